@@ -545,17 +545,6 @@ public class validSuite
 			url = url.substring(0, pos);
 		}
 		
-		// check and remove for URI
-		pos = url.indexOf("/");
-		if (pos == 0) {
-			// protocol and host must be specified in any case
-			return false;
-		}
-		if (pos > 0) {
-			// remove uri from string
-			url = url.substring(0, pos);
-		}
-		
 		// check and remove protocol
 		pos = url.indexOf("://");
 		if (pos >= 0) {
@@ -584,6 +573,18 @@ public class validSuite
 				return false;
 			}
 		} 
+		
+		// check and remove for URI
+		pos = url.indexOf("/");
+		// The protocol was taken off above, so the '/' of "://" is not taken for the path.
+		if (pos == 0) {
+			// the host must be specified in any case
+			return false;
+		}
+		if (pos > 0) {
+			// remove uri from string
+			url = url.substring(0, pos);
+		}
 		
 		// check and remove for port
 		pos = url.indexOf(":");				

@@ -126,6 +126,28 @@ public class validSuiteTest
 	}
 
 	/**
+	* [protocol://]host[:port][/uri][?query], where the protocol is one of four and the host resolves
+	*/
+	@Test
+	public void validURL()
+	{
+		assertTrue(validSuite.validURL("http://localhost:8080/a?b=1"));
+		assertTrue(validSuite.validURL("FTP://localhost"));
+		assertTrue(validSuite.validURL("localhost:8080/x"));
+		assertFalse(validSuite.validURL("gopher://localhost"));
+		assertFalse(validSuite.validURL("http://"));
+		assertFalse(validSuite.validURL("://localhost"));
+		assertFalse(validSuite.validURL("http:///x"));
+		assertFalse(validSuite.validURL("?a=1"));
+		assertFalse(validSuite.validURL("localhost:0"));
+		assertFalse(validSuite.validURL("localhost:http"));
+		assertFalse(validSuite.validURL(":80"));
+		assertFalse(validSuite.validURL("localhost:"));
+		assertFalse(validSuite.validURL(null));
+		assertFalse(validSuite.validURL("null"));
+	}
+
+	/**
 	* Optional '+', optional area code in brackets, then digits split by single spaces or dashes
 	*/
 	@Test
