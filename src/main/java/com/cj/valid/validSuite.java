@@ -782,8 +782,8 @@ public class validSuite
 					digits++;
 				}
 				
-				// check for digits at minimum 1
-				if (digits == 0) {
+				// check for digits at minimum 1 and for the closing symbol
+				if ((digits == 0) || (phone.charAt(pos - 1) != ')')) {
 					return false;
 				}
 				

@@ -163,6 +163,7 @@ public class validSuiteTest
 		assertFalse(validSuite.validPhone("555--1234"));
 		assertFalse(validSuite.validPhone("555()1234"));
 		assertFalse(validSuite.validPhone("555(1a)"));
+		assertFalse(validSuite.validPhone("555(12"));
 		assertFalse(validSuite.validPhone("555.1234"));
 		assertFalse(validSuite.validPhone("-555"));
 		assertFalse(validSuite.validPhone(null));
