@@ -106,7 +106,7 @@ public class validSuite
 		// Try to parse the string alone
 		try
 		{
-			Float val = java.lang.Float.valueOf(value);
+			Float val = Float.valueOf(value);
 			// Negative amounts are rejected even though they parse.
 			if (val.floatValue() < 0) {
 				return false;
