@@ -478,8 +478,7 @@ public class validSuite
 			return false;
 		}
 		
-		// split it into parts: userid and machine
-		String userid  = email.substring(0, pos);
+		// take the machine part, after the '@'
 		String machine = email.substring(pos+1);
 		
 		// Try to resolve the machine
